@@ -2,7 +2,13 @@ package minelix;
 
 import net.minecraft.client.KeyMapping;
 import net.neoforged.bus.api.IEventBus;
+import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.network.PacketDistributor;
+
+import minelix.network.ClearNightVisionPayload;
+import minelix.network.EnableNightVisionPayload;
 
 import org.lwjgl.glfw.GLFW;
 
@@ -23,6 +29,16 @@ public final class MineLixModClient {
     private MineLixModClient() {}
     public static void register(IEventBus modBus) {
         modBus.addListener(MineLixModClient::registerKeyMappings); // Key mappings are registered through the mod bus event.
+        NeoForge.EVENT_BUS.addListener(MineLixModClient::sendClicks);
+    }
+
+    private static void sendClicks(ClientTickEvent.Post event) {
+        while (consumeEnableClick()) {
+            PacketDistributor.sendToServer(new EnableNightVisionPayload());
+        }
+        while (consumeClearClick()) {
+            PacketDistributor.sendToServer(new ClearNightVisionPayload());
+        }
     }
 
     /**

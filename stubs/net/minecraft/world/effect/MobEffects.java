@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's status effects.
+package net.minecraft.world.effect;
+
+public enum MobEffects { NIGHT_VISION }
