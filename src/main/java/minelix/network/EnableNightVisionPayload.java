@@ -5,7 +5,6 @@ import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 import minelix.MineLixMod;
@@ -27,8 +26,7 @@ public record EnableNightVisionPayload() implements CustomPacketPayload {
         // enqueueWork moves the effect change onto the main thread. The instanceof check skips any
         // player that is not a ServerPlayer.
         context.enqueueWork(() -> {
-            Player contextPlayer = context.player();
-            if (contextPlayer instanceof ServerPlayer player) {
+            if (context.player() instanceof ServerPlayer player) {
                 MineLixMod.enableNightVision(player);
             }
         });
