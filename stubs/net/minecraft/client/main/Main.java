@@ -22,7 +22,6 @@ public final class Main {
         FMLEnvironment.dist = dist;
         IEventBus modBus = BusBuilder.builder().build();
         new MineLixMod(modBus);
-        PacketDistributor.TO_SERVER.clear();
         modBus.post(new RegisterPayloadHandlersEvent());
         modBus.post(keys);
         PacketDistributor.player = player;
